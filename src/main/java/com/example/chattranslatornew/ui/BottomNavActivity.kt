@@ -18,7 +18,7 @@ import com.alvolor.screen.chattranslator.R
 import com.alvolor.screen.chattranslator.databinding.ActivityBottomNavBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BottomNavActivity :
     Hilt_BottomNavActivity<ActivityBottomNavBinding>(ActivityBottomNavBinding::inflate) {
 
@@ -47,9 +47,9 @@ class BottomNavActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        loadInterstitial(this, "show_interstitial", true)
-        handleNativeAd(this)
-        loadAppOpen(this, "show_app_open", false)
+        loadInterstitial("show_interstitial", true)
+        handleNativeAd()
+        loadAppOpen("show_app_open", false)
 
         // The nav host is inside the content view, so this lookup must follow setContentView.
         navController = findNavController(R.id.nav_host_fragment_activity_bottom_nav)

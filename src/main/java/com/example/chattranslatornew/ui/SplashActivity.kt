@@ -19,7 +19,7 @@ private const val LOG_TAG = "SplashActivity"
  * Splash screen that gathers consent through the [GoogleMobileAdsConsentManager]
  * before loading ads and opening the main screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SplashActivity :
     Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
@@ -45,7 +45,7 @@ class SplashActivity :
                 // RemoteConfigHelper callback.
                 RemoteConfigHelper(activity) {
                     initializeMobileAdsSdk()
-                    loadAppOpen(activity, "show_splash_app_open", true) {
+                    activity.loadAppOpen("show_splash_app_open", true) {
                         startMainActivity()
                     }
                 }

@@ -43,7 +43,7 @@ fun Activity.loadInterstitial(prefValue: String, isPreLoad: Boolean = false) {
                                 InterstitialFBAds.setupFacebookAd(this)
 
                         } else {
-                                InterstitialFBAds.loadAndShowFbAd(this)
+                                with(InterstitialFBAds) { loadAndShowFbAd() }
                         }
                 }
         }
@@ -51,9 +51,9 @@ fun Activity.loadInterstitial(prefValue: String, isPreLoad: Boolean = false) {
 
 fun Activity.showInterstitial() {
         // The FB interstitial is reached only through the callback handed to the AdMob show call.
-        InterstitialAdAdmob.showInterstitial(this) {
+        with(InterstitialAdAdmob) { showInterstitial {
                 InterstitialFBAds.showFbInterstitial()
-        }
+        } }
 }
 
 fun Activity.handleNativeAd() {
@@ -75,11 +75,11 @@ fun Context.showNativeWithRemoteConfig(remoteConfigPref: String, adId: Pair<Int,
         if (getMyPrefs().getBoolean(remoteConfigPref, true))
                 if (getMyPrefs().getBoolean(Constants.IS_ADMOB_NATIVE, true)) {
                         NativeAdsAdmob.loadSimpleNative(
-                            context = this, adId = adId.first, shouldIncludeMedia = false,
-                            onNativeLoaded = {
+                            context = this, nativeId = adId.first,
+                            nativeAdListener = {
                                     NativeAdsAdmob.showLoadedAd(this, it, nativeFrame, isSmall)
                             },
-                            onLoadFailed = loadFbNative
+                            adFailed = loadFbNative
                         )
                 } else {
                         loadFbNative()

@@ -47,7 +47,7 @@ fun EditText.ifEditTextNotBlank(
 ) {
     if (this.text.toString().isBlank()) {
         this.error = errorMsg
-    } else if (internetCheck && !isInternetConnected(context)) {
+    } else if (internetCheck && !context.isInternetConnected()) {
         this.error = context.getString(R.string.internet_error_msg)
     } else action.invoke(this)
 }

@@ -81,7 +81,7 @@ object NativeAdsAdmob {
         // FrameLayout.
         val adView = LayoutInflater.from(context).inflate(layout, null) as NativeAdView
         showNativeAd(nativeAd, adView)
-        putNativeInFrame(context, adView as FrameLayout, nativeAdFrame)
+        context.putNativeInFrame(adView as FrameLayout, nativeAdFrame)
     }
 
 

@@ -77,7 +77,7 @@ class LanguageSelectionAdapter(
                     // Converts 1 dp to pixels for the screen density, so the lift looks the same
                     // on every device.
                     if (showCard) langSelectionLayout.cardElevation =
-                        dpToPixel(1f, view.context)
+                        1f.dpToPixel(view.context).toFloat()
                     dot.isVisible = item.isSelected
                     // The listener is set again on every bind, so a recycled row reports its
                     // current item.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.example.chattranslatornew.ui.BaseFragment
 import com.example.chattranslatornew.utils.showInterstitial
 import com.example.translib.utils.NotificationHelper
 import com.example.translib.utils.onPermissionResult
@@ -21,9 +22,9 @@ import com.alvolor.screen.chattranslator.databinding.FragmentChatTranslationBind
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatTranslationFragment() :
-    BaseFragment<FragmentChatTranslationBinding>(FragmentChatTranslationBinding::inflate),
+    Hilt_ChatTranslationFragment<FragmentChatTranslationBinding>(FragmentChatTranslationBinding::inflate),
     View.OnClickListener {
 
     @Inject

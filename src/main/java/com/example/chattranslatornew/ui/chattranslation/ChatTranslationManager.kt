@@ -2,6 +2,7 @@ package com.example.chattranslatornew.ui.chattranslation
 
 import android.app.Activity
 import android.content.Context
+import com.example.chattranslatornew.ui.dialogs.HowToUseDialog
 import com.example.chattranslatornew.ui.dialogs.PermissionsDialog
 import com.example.chattranslatornew.ui.dialogs.UserConsentDialog
 import com.example.translib.chatservice.MyAccessibilityService
@@ -40,7 +41,7 @@ class ChatTranslationManager @Inject constructor(
     }
 
     fun showHowToUseDialog(activity:Activity) {
-
+        HowToUseDialog(activity).show()
     }
 
     /**

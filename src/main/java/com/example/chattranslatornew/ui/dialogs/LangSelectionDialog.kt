@@ -12,8 +12,8 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.example.chattranslatornew.ui.adapter.LanguageSelectionAdapter
 import com.example.chattranslatornew.utils.adapterAndManager
-import com.example.chattranslatornew.utils.showToast
 import com.example.translib.models.LanguagesModel
+import com.example.translib.utils.exfuns.showToast
 import com.example.translib.utils.LangManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.internal.EdgeToEdgeUtils

@@ -21,7 +21,7 @@ class UserConsentDialog @Inject constructor(ctx: Context) : Dialog(ctx) {
         // Not cancelable, so only the two buttons can close it.
         setCancelable(false)
 
-        window?.adjustDialogSize(context, widthPercentage = 0.9f)
+        window?.adjustDialogSize(context, widthFactor = 0.9f)
 
         binding.acceptBtn.setOnClickListener {
             // The callback runs only when the box is ticked; otherwise the dialog stays open.

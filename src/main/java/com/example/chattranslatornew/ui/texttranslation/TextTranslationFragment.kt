@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.example.chattranslatornew.ui.BaseFragment
 import com.example.chattranslatornew.ui.dialogs.LangSelectionDialog
 import com.example.chattranslatornew.utils.Result
 import com.example.chattranslatornew.utils.TextToSpeak
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TextTranslationFragment :
     Hilt_TextTranslationFragment<FragmentTranslationBinding>(FragmentTranslationBinding::inflate) {
 
@@ -36,7 +37,7 @@ class TextTranslationFragment :
         super.onViewCreated(view, savedInstanceState)
         // isInput is true from the input card and false from the output card, choosing which
         // language is updated.
-        langSelectionDialog.setOnLangClick { model, isInput ->
+        langSelectionDialog.onLangClick = { model, isInput ->
             textTranslationViewModel.updateLangInRepo(model, isInput)
         }
         binding.copy.setOnClickListener {
@@ -61,7 +62,7 @@ class TextTranslationFragment :
         }
         binding.translateBtn.setOnClickListener {
             // Blank input never reaches runTranslation.
-            binding.input.ifEditTextNotBlank(null, true) {
+            binding.input.ifEditTextNotBlank(internetCheck = true) {
                 context?.let { ctx -> it.hideKeyboard(ctx) }
                 textTranslationViewModel.runTranslation(it.text.toString())
             }
@@ -101,6 +102,9 @@ class TextTranslationFragment :
                 // coroutines or the second would never start.
                 launch {
                     textTranslationViewModel.translationResult.collect { result ->
+                        // Loading(false) is set just before the result on the same state flow, so
+                        // the result itself ends the progress.
+                        if (result !is Result.Loading) updateProgress(false)
                         when (result) {
                             is Result.Loading -> {
                                 updateProgress(result.isLoading)

@@ -6,6 +6,7 @@ import com.example.chattranslatornew.data.repository.TranslationRepo
 import com.example.chattranslatornew.utils.Result
 import com.example.chattranslatornew.utils.asResult
 import com.example.translib.models.LanguagesModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TextTranslationViewModel @Inject constructor(
     private val translationRepo: TranslationRepo
 ) : ViewModel() {

@@ -1,0 +1,16 @@
+// Stand-in for the Meta Audience Network SDK's NativeAdListener (the real SDK is not served
+// here): NativeAd reports loading and errors through it.
+package com.facebook.ads;
+
+public interface NativeAdListener {
+
+    void onMediaDownloaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
