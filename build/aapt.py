@@ -2,7 +2,8 @@
 """Unpacks the AARs that Maven copied, links all resources with Debian's aapt and writes the
 library R classes. Run by Maven (generate-sources): aapt.py <aar dir> <target dir>.
 
-- classes.jar of each AAR goes into target/classes (test AARs: target/aar-test-classes);
+- classes.jar of each AAR goes into target/classes, anew each build (test AARs:
+  target/aar-test-classes);
 - library res/ is copied with what aapt v1 (API 29) cannot read left out or rewritten:
   resource folders for API 30 and later, <macro> entries (inlined), android: attrs newer than API 29, <id> tags, fraction <dimen>s, ids used in a
   layout before it defines them, formats on android: attrs;
@@ -55,9 +56,14 @@ def framework_attrs():
     return set(re.findall(r'spec resource 0x\w+ android:attr/(\w+)', dump))
 
 
-def fix_values(dest, known):
-    """Rewrites what aapt v1 rejects; known holds the android: attrs of framework-res.apk."""
-    unknown = lambda m: m.group(0) if m.group(1) in known else ''
+def fix_values(dest, known, dropped):
+    """Rewrites what aapt v1 rejects; known holds the android: attrs of framework-res.apk, and
+    dropped gets the newer android: attrs left out."""
+    def unknown(m):
+        if m.group(1) in known:
+            return m.group(0)
+        dropped.add(m.group(1))
+        return ''
     macros = {}
     files = glob.glob(os.path.join(dest, '*', '*.xml'))
     for path in files:
@@ -180,13 +186,18 @@ def main():
     stamp = os.path.join(res_out, '.done')
     fresh = not os.path.exists(stamp)
     known = framework_attrs() if fresh else None
+    dropped_list = os.path.join(res_out, 'dropped-attrs')
+    dropped = set(open(dropped_list).read().split()) if not fresh else set()
+    # target/classes starts anew with the AARs' classes: Hilt would take the classes of an
+    # earlier build there for a finished root and skip its component.
+    shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
     for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
         dest = os.path.join(res_out, os.path.basename(aar)[:-4])
+        unpack_classes(aar, os.path.join(target, 'classes'))
         if fresh:
             shutil.rmtree(dest, ignore_errors=True)
-            unpack_classes(aar, os.path.join(target, 'classes'))
             unpack_res(aar, dest)
-            fix_values(dest, known)
+            fix_values(dest, known, dropped)
         with zipfile.ZipFile(aar) as z:
             packages.append(re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1))
         if os.path.isdir(dest):
@@ -194,6 +205,7 @@ def main():
     if fresh:
         for aar in glob.glob(os.path.join(aar_dir, 'test', '*.aar')):
             unpack_classes(aar, test_classes)
+        open(dropped_list, 'w').write('\n'.join(sorted(dropped)))
         open(stamp, 'w').close()
 
     # The committed R classes fix the ids: pin those that the resources define, then check them.
@@ -255,6 +267,14 @@ def main():
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
     swap_anim_and_attr(apk, gen, symbols)
+    # The library code still reads the index of a dropped android: attr (ColorStateListItem_android_lStar):
+    # it is the index of the library's own attr of that name.
+    for path in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(path).read()
+        for name in dropped:
+            text = re.sub(r'( +public static final int (\w+)_)%s = (\d+);' % name,
+                          r'\g<0>\n\1android_%s = \3;' % name, text)
+        open(path, 'w').write(text)
     for line in open(os.path.join(symbols, 'R.txt')):
         parts = line.split()
         key = (parts[1], parts[2])
