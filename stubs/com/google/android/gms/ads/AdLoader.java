@@ -4,8 +4,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -23,17 +21,9 @@ public final class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         GmaStandIn.nativeRequests++;
-        NativeAd ad = GmaStandIn.nativeAd;
+        GmaStandIn.answer(GmaStandIn.nativeAd, nativeAdLoadedListener::onNativeAdLoaded,
+                adListener::onAdFailedToLoad);
         GmaStandIn.nativeAd = null;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ad != null) {
-                if (nativeAdLoadedListener != null) {
-                    nativeAdLoadedListener.onNativeAdLoaded(ad);
-                }
-            } else if (adListener != null) {
-                adListener.onAdFailedToLoad(GmaStandIn.noFill());
-            }
-        });
     }
 
     public static final class Builder {

@@ -3,9 +3,14 @@
 // asked for. An ad handed in is taken by the next load of its format.
 package com.google.android.gms.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.function.Consumer;
 
 public final class GmaStandIn {
 
@@ -29,8 +34,17 @@ public final class GmaStandIn {
         appOpenRequests = 0;
     }
 
-    /** The error a load answers when no ad was handed in. */
-    public static LoadAdError noFill() {
-        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+    /**
+     * Answers a load, posted on the main looper as the real SDK does: with the ad handed in, or
+     * else with "no fill".
+     */
+    public static <T> void answer(T ad, Consumer<T> onLoaded, Consumer<LoadAdError> onFailed) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ad != null) {
+                onLoaded.accept(ad);
+            } else {
+                onFailed.accept(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
     }
 }

@@ -31,7 +31,6 @@ object NotificationHelper {
     @SuppressLint("MissingPermission")
     private fun showNotification(context: Context) {
         val manager = NotificationManagerCompat.from(context).also { notificationManager = it }
-        if (!manager.areNotificationsEnabled()) return
         val channelId = context.getString(R.string.translator_notification_channel_id)
         manager.createNotificationChannel(
             NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_LOW)
