@@ -3,7 +3,6 @@ package com.example.translib.chatservice
 import android.content.Context
 import android.graphics.Rect
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -15,7 +14,9 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.screen.chattranslator.R
+import com.example.chattranslatornew.TranslationService
 import com.example.chattranslatornew.ui.chattranslation.ChatTranslationManager
+import com.example.chattranslatornew.waitUntil
 import com.example.translib.R as LibR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,18 +32,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import translationservice.ApertiumTranslationService
 
 @RunWith(RobolectricTestRunner::class)
 class MyAccessibilityServiceTest {
-    private val server = ApertiumTranslationService().start()
     private val controller = Robolectric.buildService(MyAccessibilityService::class.java)
     private lateinit var service: MyAccessibilityService
     private lateinit var manager: ChatTranslationManager
 
     @Before
     fun setUp() {
-        System.setProperty("translation.service.url", server.url)
+        TranslationService.use()
         service = controller.create().get()
         service.onServiceConnected()
         manager = ChatTranslationManager(service)
@@ -52,21 +51,11 @@ class MyAccessibilityServiceTest {
     @After
     fun tearDown() {
         controller.destroy()
-        server.stop()
     }
 
     private fun windowWith(id: Int): View? =
         (shadowOf(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager) as ShadowWindowManagerImpl)
             .views.firstOrNull { it.findViewById<View>(id) != null }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun node(text: String?, bounds: Rect, vararg children: AccessibilityNodeInfo) =
         AccessibilityNodeInfo.obtain().apply {
@@ -96,7 +85,7 @@ class MyAccessibilityServiceTest {
         val box = windowWith(LibR.id.translationLayout)!!
         val text = box.findViewById<TextView>(LibR.id.translatedText)
         assertTrue(box.findViewById<View>(LibR.id.translatingProgress).isVisible)
-        waitFor { text.isVisible }
+        waitUntil { text.isVisible }
         assertEquals("Buenos días", text.text.toString())
         assertFalse(box.findViewById<View>(LibR.id.translatingProgress).isVisible)
         box.findViewById<View>(LibR.id.translationLayout).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -144,7 +133,7 @@ class MyAccessibilityServiceTest {
         shadowOf(connectivityManager).setActiveNetworkInfo(network)
         send.performClick()
         val chat = window.findViewById<RecyclerView>(LibR.id.rvChat)
-        waitFor { chat.adapter!!.itemCount == 1 && chat.childCount == 1 }
+        waitUntil { chat.adapter!!.itemCount == 1 && chat.childCount == 1 }
         assertEquals("Buenos días", chat.getChildAt(0).findViewById<TextView>(LibR.id.chatMsg).text.toString())
         assertTrue(chat.getChildAt(0).findViewById<TextView>(LibR.id.msgTime).text.matches(Regex("\\d\\d:\\d\\d")))
         val setText = shadowOf(field).performedActionsWithArgs.last()
