@@ -1,7 +1,7 @@
 // Stand-in for the Meta Audience Network SDK's InterstitialAd (the real SDK is not served here):
 // loadAd takes the fill handed to AudienceNetworkStandIn, or else answers "no fill", posted on
 // the main looper; show reports the ad displayed at once and dismissed (as if the user closed it)
-// posted.
+// posted; destroy drops the listener and the fill.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -36,6 +36,11 @@ public class InterstitialAd implements Ad {
                 listener.onError(this, AudienceNetworkStandIn.noFill());
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
+        adLoaded = false;
     }
 
     public boolean isAdLoaded() {

@@ -11,7 +11,6 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UmpStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,11 +40,12 @@ class StartFlowTest {
     }
 
     @Test
-    fun withoutConsentTheSplashJustCloses() {
+    fun withoutConsentTheMainScreenOpensWithoutSplashAds() {
         UmpStandIn.consentStatus = ConsentInformation.ConsentStatus.REQUIRED
         val (splash, next) = launch()
         assertTrue(splash.isFinishing)
-        assertNull(next)
+        assertEquals(BottomNavActivity::class.java.name, next?.component?.className)
+        assertEquals(0, GmaStandIn.appOpenRequests)
     }
 
     @Test

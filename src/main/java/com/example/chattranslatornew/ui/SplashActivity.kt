@@ -50,9 +50,9 @@ class SplashActivity :
                     }
                 }
             } else {
-                // Without permission to request ads, the splash closes without opening the main
-                // screen.
-                finish()
+                // Without permission to request ads, the main screen opens without loading the
+                // splash ads.
+                startMainActivity()
             }
         }
         // Try to load ads using consent obtained in a previous session.
@@ -66,6 +66,7 @@ class SplashActivity :
      */
     private fun startMainActivity() {
         startActivity(Intent(this, BottomNavActivity::class.java))
+        finish()
     }
     private fun initializeMobileAdsSdk() {
         // getAndSet runs initialization once, even though both the earlier-consent path and the

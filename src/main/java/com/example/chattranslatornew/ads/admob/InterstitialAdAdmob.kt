@@ -24,10 +24,14 @@ object InterstitialAdAdmob {
     var globalAdDismissListener: ((Boolean) -> Unit)? = null
 
 
+    private var pendingOnAdLoaded: (() -> Unit)? = null
+
     fun loadInterstitialAd(context: Context, onAdLoaded: (() -> Unit)? = null) {
-        // Only one request runs at a time, and none starts while an ad is still held. Otherwise
-        // the call returns without loading, and onAdLoaded is not called.
-        if (!adIsLoading && mInterstitialAd == null) {
+        // Only one request runs at a time, and none starts while an ad is still held. A held ad
+        // calls onAdLoaded at once; a request already running calls it when it loads.
+        if (mInterstitialAd != null) return onAdLoaded?.invoke() ?: Unit
+        if (onAdLoaded != null) pendingOnAdLoaded = onAdLoaded
+        if (!adIsLoading) {
             adIsLoading = true
             Log.d("Interstitial____", "load")
             InterstitialAd.load(context,
@@ -36,6 +40,7 @@ object InterstitialAdAdmob {
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(ad: LoadAdError) {
                         adIsLoading = false
+                        pendingOnAdLoaded = null
                         // A failed load closes the transparent dialog opened by
                         // loadAndShowInterstitial, so the screen is not left blocked.
                         transparentDialog?.dismiss()
@@ -44,7 +49,8 @@ object InterstitialAdAdmob {
 
                     override fun onAdLoaded(ad: InterstitialAd) {
                         mInterstitialAd = ad
-                        onAdLoaded?.invoke()
+                        pendingOnAdLoaded?.invoke()
+                        pendingOnAdLoaded = null
                         Log.d("Interstitial____", "AdLoaded____")
                     }
                 })
@@ -80,6 +86,7 @@ object InterstitialAdAdmob {
                 mInterstitialAd = null
                 Log.e("Interstitial____", p0.message)
                 isInterstitialShown = false
+                adDismiss?.invoke()
                 globalAdDismissListener?.invoke(false)
             }
 

@@ -12,7 +12,8 @@ import com.facebook.ads.InterstitialAdListener
 import com.alvolor.screen.chattranslator.R
 
 /**
- * Holds at most one interstitial. Each setupFacebookAd call replaces the previous ad and listener.
+ * Holds at most one interstitial. Each setupFacebookAd call destroys and replaces the previous
+ * ad and listener.
  */
 object InterstitialFBAds {
     lateinit var adListener: InterstitialAdListener
@@ -26,6 +27,7 @@ object InterstitialFBAds {
         onAdDismiss: (() -> Unit)? = null
     ) {
         // The context must resolve R.string.fb_interstitial_id, which is used as the placement id.
+        interstitialAdFb?.destroy()
         interstitialAdFb =
             InterstitialAd(context, context.getString(R.string.fb_interstitial_id))
         adListener = object : InterstitialAdListener {
@@ -37,15 +39,16 @@ object InterstitialFBAds {
                 onAdDismiss?.invoke()
             }
             override fun onError(ad: Ad, adError: AdError) {
-                // Interstitial ad failed to load
+                // Interstitial ad failed to load: the loading dialog closes, so the screen is not
+                // left blocked.
+                transparentDialog?.dismiss()
                 Log.e(FB_INTS_TAG, adError.errorCode.toString() + adError.errorMessage)
             }
 
             override fun onAdLoaded(ad: Ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.i(FB_INTS_TAG, "ad loaded")
-                // This runs only after a successful load. On error, only a log line is written and
-                // no callback fires.
+                // This runs only after a successful load. On error, no callback fires.
                 onAdLoaded?.invoke()
             }
 

@@ -29,7 +29,7 @@ fun Activity.loadNativeWithManager(
 ) {
     val mNativeAdsManager = NativeAdsManager(
         this,
-        "getString(R.string.fb_native_id)", numOfReqs
+        getString(R.string.fb_native_id), numOfReqs
     )
     mNativeAdsManager.setListener(object : NativeAdsManager.Listener {
         override fun onAdsLoaded() {

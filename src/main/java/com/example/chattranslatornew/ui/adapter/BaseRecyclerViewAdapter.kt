@@ -20,14 +20,15 @@ abstract class BaseRecyclerViewAdapter<T : ISearch>(
     lateinit var originalList: List<T>
     private var onNothingFound: ((Boolean) -> Unit)? = null
     var isEmptyQuery = false
+    private val searchFilter by lazy { filter }
 
     /**
-     * Keeps the callback for this query, then filters asynchronously. The callback gets true when
-     * at least one item matched.
+     * Keeps the callback for this query, then filters asynchronously on one filter, so a newer
+     * query's results come last. The callback gets true when at least one item matched.
      */
     fun search(s: String?, onNothingFound: ((Boolean) -> Unit)? = null) {
         this.onNothingFound = onNothingFound
-        filter.filter(s)
+        searchFilter.filter(s)
     }
 
     override fun getFilter(): Filter {

@@ -50,9 +50,9 @@ class ChatTranslationFragment() :
         binding.onOffSwitch.setOnClickListener(this)
         binding.instaSwitch.setOnClickListener(this)
         binding.whatsappSwitch.setOnClickListener(this)
-        // This is bound to the fragment lifecycle, so it also runs on resumes where the view is
-        // not recreated.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // This is bound to the view lifecycle, which also resumes where the view is not recreated,
+        // and is dropped with the view.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 chatTranslationManager.removeHandler()

@@ -50,7 +50,8 @@ class PermissionsDialog(private val ctx: Context) : BottomSheetDialog(ctx) {
      */
     private fun launchChatTranslatorActivity() {
         ctx.startActivity(Intent(ctx, BottomNavActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                    Intent.FLAG_ACTIVITY_SINGLE_TOP or
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
