@@ -29,7 +29,10 @@ object InterstitialAdAdmob {
     fun loadInterstitialAd(context: Context, onAdLoaded: (() -> Unit)? = null) {
         // Only one request runs at a time, and none starts while an ad is still held. A held ad
         // calls onAdLoaded at once; a request already running calls it when it loads.
-        if (mInterstitialAd != null) return onAdLoaded?.invoke() ?: Unit
+        if (mInterstitialAd != null) {
+            onAdLoaded?.invoke()
+            return
+        }
         if (onAdLoaded != null) pendingOnAdLoaded = onAdLoaded
         if (!adIsLoading) {
             adIsLoading = true
