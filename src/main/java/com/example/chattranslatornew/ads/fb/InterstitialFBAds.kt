@@ -12,6 +12,11 @@ import com.facebook.ads.InterstitialAdListener
 import com.alvolor.screen.chattranslator.R
 
 /**
+ * Log tag for the interstitial load and error messages in InterstitialFBAds.
+ */
+const val FB_INTS_TAG = "InterstitialFBAds"
+
+/**
  * Holds at most one interstitial. Each setupFacebookAd call destroys and replaces the previous
  * ad and listener.
  */
