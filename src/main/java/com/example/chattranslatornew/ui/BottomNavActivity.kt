@@ -75,8 +75,8 @@ class BottomNavActivity :
                 // extra set to "1".
                 addAction(
                     R.mipmap.ic_launcher, "Translator", NotificationHelper.makeBroadcastPendingIntent(
-                        Intent(this@BottomNavActivity, NotificationReceiver::class.java).also { in1 ->
-                            in1.putExtra(
+                        Intent(this@BottomNavActivity, NotificationReceiver::class.java).also { broadcastIntent ->
+                            broadcastIntent.putExtra(
                                 TRANSLATOR_EXTRAS, "1"
                             )
                         }, this@BottomNavActivity

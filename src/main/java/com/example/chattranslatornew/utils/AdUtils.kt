@@ -57,9 +57,9 @@ fun Activity.showInterstitial() {
 }
 
 fun Activity.handleNativeAd() {
-        // Only activities that getAddData maps to AdData show a native ad. Any other activity does
+        // Only activities that getAdData maps to AdData show a native ad. Any other activity does
         // nothing.
-        this.getAddData()?.apply {
+        this.getAdData()?.apply {
                 this@handleNativeAd.showNativeWithRemoteConfig(remotePrefValue, Pair(admobNativeId, fbNativeId), null, isSmallLayout)
         }
 }
@@ -98,7 +98,7 @@ fun Context.putNativeInFrame(adView: FrameLayout, nativeFrame: FrameLayout? = nu
 }
 
 
-fun Activity.getAddData(): AdData? {
+fun Activity.getAdData(): AdData? {
         return when (this) {
                 is BottomNavActivity -> AdData(
                     remotePrefValue = Constants.SHOW_MAIN_NATIVE,

@@ -9,7 +9,7 @@ object AlertDialogUtils {
         context: Context,
         title: String,
         message: String,
-        okCLick: (dialog: DialogInterface) -> Unit,
+        okClick: (dialog: DialogInterface) -> Unit,
         negativeAlso: Boolean = false,
         cancelClick: ((dialog: DialogInterface) -> Unit)? = null
     ) {
@@ -19,7 +19,7 @@ object AlertDialogUtils {
             .setCancelable(true)
             .setTitle(title).setMessage(message)
             .setPositiveButton("OK") { dialog: DialogInterface, which ->
-                okCLick.invoke(dialog)
+                okClick.invoke(dialog)
             }.apply {
                 // Without negativeAlso there is no Cancel button. A null cancelClick makes it just
                 // dismiss.

@@ -20,18 +20,18 @@ fun View.colorAnimator(colorInt: IntArray, onEnd: (() -> Unit)? = null) {
         repeatCount = 3
         repeatMode = ObjectAnimator.REVERSE
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
             // Android also calls onAnimationEnd after cancel, so onEnd runs then too.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 onEnd?.invoke()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         start()

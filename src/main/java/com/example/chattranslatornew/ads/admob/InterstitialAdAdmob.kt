@@ -41,13 +41,13 @@ object InterstitialAdAdmob {
                 context.getString(R.string.admob_interstitial),
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdFailedToLoad(ad: LoadAdError) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         adIsLoading = false
                         pendingOnAdLoaded = null
                         // A failed load closes the transparent dialog opened by
                         // loadAndShowInterstitial, so the screen is not left blocked.
                         transparentDialog?.dismiss()
-                        Log.e("Interstitial____", ad.message)
+                        Log.e("Interstitial____", loadAdError.message)
                     }
 
                     override fun onAdLoaded(ad: InterstitialAd) {
@@ -83,11 +83,11 @@ object InterstitialAdAdmob {
                 globalAdDismissListener?.invoke(true)
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                super.onAdFailedToShowFullScreenContent(p0)
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
                 adIsLoading = false
                 mInterstitialAd = null
-                Log.e("Interstitial____", p0.message)
+                Log.e("Interstitial____", adError.message)
                 isInterstitialShown = false
                 adDismiss?.invoke()
                 globalAdDismissListener?.invoke(false)

@@ -52,8 +52,8 @@ object NativeAdsAdmob {
                 ADCHOICES_TOP_RIGHT
             )
         val adLoader =
-            AdLoader.Builder(context, context.getString(nativeId)).forNativeAd { nativeListener ->
-                nativeAdListener.invoke(nativeListener)
+            AdLoader.Builder(context, context.getString(nativeId)).forNativeAd { nativeAd ->
+                nativeAdListener.invoke(nativeAd)
             }.withNativeAdOptions(adOptionsBuilder.build()).withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     adFailed?.invoke()

@@ -103,10 +103,10 @@ class LangSelectionDialog @Inject constructor(private val ctx: Context) : Bottom
 
     }
 
-    private fun langItemClick(it: LanguagesModel) {
-        context.showToast(it.name)
+    private fun langItemClick(languagesModel: LanguagesModel) {
+        context.showToast(languagesModel.name)
         // Passes which side the pick is for, as set by show().
-        onLangClick?.invoke(it,isInputLang)
+        onLangClick?.invoke(languagesModel,isInputLang)
         dismiss()
     }
 
@@ -115,14 +115,14 @@ class LangSelectionDialog @Inject constructor(private val ctx: Context) : Bottom
         // Example: Afrikaans, Albanian, Bengali becomes header A, Afrikaans, Albanian, header B,
         // Bengali. Only a change from the previous initial adds a header, so an unsorted list
         // repeats letters. A null list leaves both lists empty.
-        var digit = ""
+        var lastInitial = ""
 
         // Insert a header entry before each new initial letter
         langList?.forEach {
-            val str = it.name.toCharArray().first().toString().uppercase()
-            if (!TextUtils.equals(digit, str)) {
-                updatedLangList.add(LanguagesModel(header = true, name = str))
-                digit = str
+            val initial = it.name.toCharArray().first().toString().uppercase()
+            if (!TextUtils.equals(lastInitial, initial)) {
+                updatedLangList.add(LanguagesModel(header = true, name = initial))
+                lastInitial = initial
             }
             updatedLangList.add(it)
 

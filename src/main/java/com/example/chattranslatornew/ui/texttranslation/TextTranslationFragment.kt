@@ -88,12 +88,12 @@ class TextTranslationFragment :
                     textTranslationViewModel.langModels.collect { result ->
                         inputOutputLang = result
                         binding.apply {
-                            val pair = result.first // Extract input language model
-                            val outPair = result.second // Extract output language model
-                            langsLayout.inputLangText.setText(pair.name.trim())
-                            translateFrom.setText("( ${pair.name.trim()} )")
-                            langsLayout.outputLangText.setText(outPair.name.trim())
-                            translateTo.setText("( ${outPair.name.trim()} )")
+                            val inputLang = result.first // Extract input language model
+                            val outputLang = result.second // Extract output language model
+                            langsLayout.inputLangText.setText(inputLang.name.trim())
+                            translateFrom.setText("( ${inputLang.name.trim()} )")
+                            langsLayout.outputLangText.setText(outputLang.name.trim())
+                            translateTo.setText("( ${outputLang.name.trim()} )")
                         }
 
                     }
@@ -125,12 +125,12 @@ class TextTranslationFragment :
         }
     }
 
-    private fun updateProgress(it: Boolean) {
+    private fun updateProgress(isLoading: Boolean) {
         binding.apply {
-            progressBar.isVisible = it
+            progressBar.isVisible = isLoading
             // The button is disabled while loading so repeated taps cannot start overlapping
             // translations.
-            translateBtn.isEnabled = !it
+            translateBtn.isEnabled = !isLoading
         }
     }
 
