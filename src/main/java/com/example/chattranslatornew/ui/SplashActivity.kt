@@ -32,7 +32,6 @@ class SplashActivity :
 
         // Log the Mobile Ads SDK version.
         Log.d(LOG_TAG, "Google Mobile Ads SDK Version: " + MobileAds.getVersion())
-        val activity = this
         // A consent error is only logged; whether to continue depends solely on canRequestAds.
         googleMobileAdsConsentManager.gatherConsent(this) { consentError ->
             if (consentError != null) {
@@ -40,12 +39,12 @@ class SplashActivity :
                 Log.w(LOG_TAG, String.format("%s: %s", consentError.errorCode, consentError.message))
             }
 
-            if (activity.googleMobileAdsConsentManager.canRequestAds) {
+            if (googleMobileAdsConsentManager.canRequestAds) {
                 // On this path the main screen opens only from the app-open callback, inside the
                 // RemoteConfigHelper callback.
-                RemoteConfigHelper(activity) {
+                RemoteConfigHelper(this) {
                     initializeMobileAdsSdk()
-                    activity.loadAppOpen("show_splash_app_open", true) {
+                    loadAppOpen("show_splash_app_open", true) {
                         startMainActivity()
                     }
                 }

@@ -77,11 +77,10 @@ object NativeAdsAdmob {
         isSmall: Boolean = false,
     ) {
         val layout = if (isSmall) R.layout.layout_native_ad else R.layout.layout_native_med
-        // Both layouts must have a NativeAdView root, because the next lines also cast it to
-        // FrameLayout.
+        // Both layouts must have a NativeAdView root.
         val adView = LayoutInflater.from(context).inflate(layout, null) as NativeAdView
         showNativeAd(nativeAd, adView)
-        context.putNativeInFrame(adView as FrameLayout, nativeAdFrame)
+        context.putNativeInFrame(adView, nativeAdFrame)
     }
 
 
@@ -113,7 +112,7 @@ object NativeAdsAdmob {
 
 
         if (nativeAd.headline == null) {
-            (adView.headlineView)?.visibility = View.GONE
+            adView.headlineView?.visibility = View.GONE
         } else {
             // If the headline is non-null, the layout must have an ad_headline TextView, or the
             // cast throws. The same holds for the button and icon casts below.

@@ -34,7 +34,6 @@ fun Activity.loadNativeWithManager(
     mNativeAdsManager.setListener(object : NativeAdsManager.Listener {
         override fun onAdsLoaded() {
             Log.i("ContentValues", "onAdsLoaded!" + mNativeAdsManager.uniqueNativeAdCount)
-            val nativeAd = mNativeAdsManager.uniqueNativeAdCount
             onAdLoaded(mNativeAdsManager)
         }
 

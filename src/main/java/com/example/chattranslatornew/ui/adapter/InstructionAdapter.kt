@@ -48,7 +48,6 @@ class InstructionAdapter(
         )
 
     override fun onBindViewHolder(holder: InstructionViewHolder, position: Int) {
-        instructionList!!.toString()
         instructionList?.let { holder.bindData(it[position]) }
     }
 

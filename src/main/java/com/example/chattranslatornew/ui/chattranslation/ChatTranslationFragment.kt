@@ -110,8 +110,6 @@ class ChatTranslationFragment() :
             chatTranslationManager.showRequiredPermissionDialogs(activity)
             return
         }
-        when (v?.id) {
-        }
         if (v is SwitchCompat) {
             val isChecked = v.isChecked
             if (v.id == binding.onOffSwitch.id) {

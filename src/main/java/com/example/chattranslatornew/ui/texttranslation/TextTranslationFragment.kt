@@ -47,8 +47,8 @@ class TextTranslationFragment :
             context?.shareIntent(binding.input.text.toString())
         }
         binding.speak.setOnClickListener {
-            // Speaks with the input language code, and line 57 with the output one, so each text
-            // is voiced in its own language.
+            // Speaks with the input language code, and translatedSpeak with the output one, so
+            // each text is voiced in its own language.
             textToSpeak.speakMyText(binding.input.text.toString(), inputOutputLang.first.code)
         }
         binding.translatedCopy.setOnClickListener {
