@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
+import com.example.chattranslatornew.utils.Constants
 import com.example.chattranslatornew.utils.NotificationReceiver
 import com.example.chattranslatornew.utils.handleNativeAd
 import com.example.chattranslatornew.utils.loadAppOpen
@@ -47,9 +48,9 @@ class BottomNavActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        loadInterstitial("show_interstitial", true)
+        loadInterstitial(Constants.SHOW_INTERSTITIAL, true)
         handleNativeAd()
-        loadAppOpen("show_app_open", false)
+        loadAppOpen(Constants.SHOW_APP_OPEN, false)
 
         // The nav host is inside the content view, so this lookup must follow setContentView.
         navController = findNavController(R.id.nav_host_fragment_activity_bottom_nav)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.example.chattranslatornew.ads.GoogleMobileAdsConsentManager
+import com.example.chattranslatornew.utils.Constants
 import com.example.chattranslatornew.utils.RemoteConfigHelper
 import com.example.chattranslatornew.utils.loadAppOpen
 import com.google.android.gms.ads.MobileAds
@@ -44,7 +45,7 @@ class SplashActivity :
                 // RemoteConfigHelper callback.
                 RemoteConfigHelper(this) {
                     initializeMobileAdsSdk()
-                    loadAppOpen("show_splash_app_open", true) {
+                    loadAppOpen(Constants.SHOW_SPLASH_APP_OPEN, true) {
                         startMainActivity()
                     }
                 }
